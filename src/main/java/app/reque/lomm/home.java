@@ -1,0 +1,8 @@
+package app.reque.lomm;
+
+/** A screen whose code is not in this part of the app: it opens empty. */
+public class home extends android.app.Activity {
+	public static Class<?> getObject() {
+		return home.class;
+	}
+}

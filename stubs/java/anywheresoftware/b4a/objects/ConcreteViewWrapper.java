@@ -1,0 +1,5 @@
+// Stand-in for the B4A runtime's ConcreteViewWrapper: any view.
+package anywheresoftware.b4a.objects;
+
+public class ConcreteViewWrapper extends ViewWrapper<android.view.View> {
+}

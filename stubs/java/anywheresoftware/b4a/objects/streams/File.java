@@ -1,0 +1,99 @@
+// Stand-in for the B4A runtime's File object: the app's internal, assets and external dirs, read and written with java.io / AssetManager.
+package anywheresoftware.b4a.objects.streams;
+
+import android.os.Environment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+public class File {
+	private static final String ASSETS = "AssetsDir";
+
+	public String getDirInternal() {
+		return BA.applicationContext.getFilesDir().getAbsolutePath();
+	}
+
+	public String getDirAssets() {
+		return ASSETS;
+	}
+
+	public String getDirRootExternal() {
+		java.io.File d = Environment.getExternalStorageDirectory();
+		d.mkdirs();
+		return d.getAbsolutePath();
+	}
+
+	public boolean Exists(String dir, String file) {
+		if (!ASSETS.equals(dir))
+			return new java.io.File(dir, file).exists();
+		try {
+			int slash = file.lastIndexOf('/');
+			String[] names = BA.applicationContext.getAssets().list(slash < 0 ? "" : file.substring(0, slash));
+			for (String n : names)
+				if (n.equals(file.substring(slash + 1)))
+					return true;
+			return false;
+		} catch (IOException e) {
+			return false;
+		}
+	}
+
+	/** Opens dir/file for reading; DirAssets reads from the AssetManager. */
+	public static InputStream openInput(String dir, String file) throws IOException {
+		if (ASSETS.equals(dir))
+			return BA.applicationContext.getAssets().open(file);
+		return new FileInputStream(new java.io.File(dir, file));
+	}
+
+	public String ReadString(String dir, String file) {
+		try (InputStream in = openInput(dir, file)) {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buf = new byte[8192];
+			for (int n; (n = in.read(buf)) > 0;)
+				out.write(buf, 0, n);
+			return new String(out.toByteArray(), StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void WriteString(String dir, String file, String text) {
+		try (Writer w = new OutputStreamWriter(new FileOutputStream(new java.io.File(dir, file)), StandardCharsets.UTF_8)) {
+			w.write(text);
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public OutputStreamWrapper OpenOutput(String dir, String file, boolean append) {
+		OutputStreamWrapper o = new OutputStreamWrapper();
+		java.io.File f = new java.io.File(dir, file);
+		f.getParentFile().mkdirs(); // a sub folder such as "zanbor/" that no first-commit code makes
+		try {
+			o.setObject(new FileOutputStream(f, append));
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+		return o;
+	}
+
+	public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
+		public void Close() {
+			try {
+				getObject().close();
+			} catch (IOException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+}
