@@ -1,4 +1,4 @@
-// Stand-in for the Hitex Glide library: images fetched over HTTP on a background thread, decoded, transformed and shown.
+// Stand-in for the image-loading library's Hitex_Glide: images fetched over HTTP on a background thread, decoded, transformed and shown.
 package com.glide;
 
 import android.graphics.Bitmap;
@@ -67,12 +67,11 @@ public class Hitex_Glide {
 			return this;
 		}
 
-		/** Shows the placeholder now and the transformed image once loaded; a failed load keeps the placeholder. */
+		/** Shows the placeholder (or nothing) now and the transformed image once loaded; a failed load keeps the placeholder. */
 		public void Into(ImageViewWrapper iv) {
 			final ImageView v = iv.getObject();
 			final int mode = opts.transform;
-			if (opts.placeholder != null)
-				v.setImageBitmap(opts.placeholder);
+			v.setImageDrawable(opts.placeholder == null ? null : new BitmapDrawable(v.getResources(), opts.placeholder));
 			if (mode == Hitex_RequestOptions.CENTER_CROP)
 				v.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			else if (mode != Hitex_RequestOptions.NONE)

@@ -1,4 +1,4 @@
-// Stand-in for the Hitex Glide library's request options: placeholder, crop/fit transformation and target size.
+// Stand-in for the image-loading library's request options: placeholder, crop/fit transformation and target size.
 package com.glide;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the PNMultipleSharing library: shares a file with a caption through the system chooser.
+// Stand-in for the sharing library's PNMultipleSharing: shares a file with a caption through the system chooser.
 package ir.cafetoseeh;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the ProgressWheel library's wrapper: an indeterminate spinner built into its layout placeholder.
+// Stand-in for the progress-wheel library's wrapper: an indeterminate spinner built into its layout placeholder.
 package mjt.wrapper;
 
 import android.content.res.ColorStateList;

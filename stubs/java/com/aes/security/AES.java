@@ -1,4 +1,4 @@
-// Stand-in for the AES security library: AES-128 in CBC mode with PKCS5 padding, the result in Base64.
+// Stand-in for the encryption library's AES: AES-128 in CBC mode with PKCS5 padding, the result in Base64.
 package com.aes.security;
 
 import android.util.Base64;

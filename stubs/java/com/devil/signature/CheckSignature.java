@@ -1,4 +1,4 @@
-// Stand-in for the CheckSignature library: the SHA-1 of the app's signing certificate.
+// Stand-in for the signature library's CheckSignature: the SHA-1 of the app's signing certificate.
 package com.devil.signature;
 
 import android.content.pm.PackageInfo;

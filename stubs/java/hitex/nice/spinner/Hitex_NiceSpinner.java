@@ -1,4 +1,4 @@
-// Stand-in for the Hitex NiceSpinner library: the chosen item's text, opening a list of the items when tapped.
+// Stand-in for the spinner library's Hitex_NiceSpinner: the chosen item's text, opening a list of the items when tapped.
 package hitex.nice.spinner;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for the Hitex MultiThreadDownload library: an HTTP download into a file on a background thread, with pause/resume and progress events.
+// Stand-in for the download library's Hitex_MultiThreadDownload: an HTTP download into a file on a background thread, with pause/resume and progress events.
 package ir.hitex.download;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Hitex Sneaker library: a coloured notice with a title and a message at the top of the screen for a while.
+// Stand-in for the notice library's Hitex_Sneaker: a coloured notice with a title and a message at the top of the screen for a while.
 package ir.hitex.sneaker;
 
 import android.app.Activity;

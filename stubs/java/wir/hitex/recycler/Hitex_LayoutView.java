@@ -1,4 +1,4 @@
-// Stand-in for the Hitex recycler library's layout view: a scrolling list whose rows the module's subs create and bind.
+// Stand-in for the list library's Hitex_LayoutView: a scrolling list whose rows the module's subs create and bind.
 package wir.hitex.recycler;
 
 import android.content.Context;

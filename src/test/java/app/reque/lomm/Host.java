@@ -68,11 +68,11 @@ public final class Host {
 		java.nio.file.Files.write(f.toPath(), (key + "<!>user").getBytes("UTF-8"));
 	}
 
-	@SuppressWarnings("unchecked")
 	static <T extends Activity> T start(Class<T> cls) {
-		push(Robolectric.buildActivity(cls));
+		ActivityController<T> c = Robolectric.buildActivity(cls);
+		push(c);
 		settle();
-		return (T) top();
+		return c.get();
 	}
 
 	static Activity top() {
