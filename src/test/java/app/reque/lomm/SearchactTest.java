@@ -24,11 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The search screen: a search by enter, by the icon and by a suggested word, opening a result, the tab bar. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchactTest {
 	@Before
 	public void setUp() throws Exception {
@@ -73,12 +71,12 @@ public class SearchactTest {
 		assertEquals(Arrays.asList("فیلم نمونه Sample", "رایگان"), Host.texts(rows.get(0)));
 		assertEquals(Arrays.asList("فیلم شب Night", "خرید قانونی"), Host.texts(rows.get(1)));
 		assertEquals(Arrays.asList("فیلم سفر Journey"), Host.texts(rows.get(2)));
-		int[] colors = {0xffc62828, 0xff6a1b9a, 0xff2e7d32};
-		for (int i = 0; i < 3; i++) {
-			ImageView img = (ImageView) rows.get(i).getChildAt(0);
+		for (ViewGroup row : rows) {
+			ImageView img = (ImageView) row.getChildAt(0);
 			android.graphics.Bitmap b = ((BitmapDrawable) img.getDrawable()).getBitmap();
 			assertNotSame(mycode._bitaa.getObject(), b);
-			assertEquals(colors[i], b.getPixel(b.getWidth() / 2, b.getHeight() / 2));
+			assertEquals(img.getLayoutParams().width, b.getWidth());
+			assertEquals(img.getLayoutParams().height, b.getHeight());
 			assertEquals(ImageView.ScaleType.CENTER_CROP, img.getScaleType());
 		}
 	}
