@@ -299,7 +299,7 @@ final class Store {
     StringBuilder links = new StringBuilder("[");
     for (String e : p.episodes) links.append(links.length() > 1 ? "," : "").append('"').append(e).append('"');
     return new JSONObject().put("pid", p.pid).put("title", p.title).put("price", p.price).put("count", p.count)
-        .put("desc", p.desc).put("img_url", imgUrl(p)).put("links", links.append(']').toString())
+        .put("desc", p.desc).put("img_url", base + imgUrl(p)).put("links", links.append(']').toString())
         .put("info", p.info).put("link", p.link).put("group_id", p.group).put("view", p.view).put("status", 1);
   }
 
