@@ -84,7 +84,12 @@ public final class Backend {
   }
 
   /** Puts every state back as seeded. */
-  public static void reset() { store().reload(); }
+  public static void reset() { hold(false); store().reload(); }
+
+  private static boolean held;
+  /** For a test's own call: while held, order files (files/movies/...) are not answered, as on a stalled network. */
+  public static synchronized void hold(boolean on) { held = on; Backend.class.notifyAll(); }
+  private static synchronized void waitHeld() throws InterruptedException { while (held) Backend.class.wait(); }
 
   /** "http://127.0.0.1:PORT/" of the running server. */
   public String base() { return base; }
@@ -134,6 +139,7 @@ public final class Backend {
           send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         }
       } else {
+        if (path.startsWith("files/movies/")) waitHeld();
         sendFile(ex, store.file(path));
       }
     } catch (Exception e) {
