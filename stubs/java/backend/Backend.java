@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 /**
  * The backend stand-in. {@link #start(int)} binds it to loopback at the port of mycode._link; {@link #base()}
- * ("http://127.0.0.1:PORT/") is the base of the URLs in its answers. State lives until {@link #stop()} or
+ * ("http://localhost:PORT/") is the base of the URLs in its answers. State lives until {@link #stop()} or
  * {@link #reset()}.
  */
 public final class Backend {
@@ -48,8 +48,7 @@ public final class Backend {
   private Backend(int port) throws IOException {
     InetAddress lo = InetAddress.getLoopbackAddress();
     server = HttpServer.create(new InetSocketAddress(lo, port), 50);
-    String host = lo.getHostAddress().contains(":") ? "[" + lo.getHostAddress() + "]" : lo.getHostAddress();
-    base = "http://" + host + ":" + server.getAddress().getPort() + "/";
+    base = "http://localhost:" + server.getAddress().getPort() + "/";
     store = new Store(base);
     pool = Executors.newFixedThreadPool(4, r -> {
       Thread t = new Thread(r, "backend-stand-in");
@@ -91,7 +90,7 @@ public final class Backend {
   public static synchronized void hold(boolean on) { held = on; Backend.class.notifyAll(); }
   private static synchronized void waitHeld() throws InterruptedException { while (held) Backend.class.wait(); }
 
-  /** "http://127.0.0.1:PORT/" of the running server. */
+  /** "http://localhost:PORT/" of the running server. */
   public String base() { return base; }
   public int port() { return server.getAddress().getPort(); }
 

@@ -110,7 +110,7 @@ public class SearchactTest {
 		assertEquals(6, tozihmahsol._groupid);
 		assertEquals("2022 | سه قسمت", tozihmahsol._infos);
 		assertTrue(tozihmahsol._link.endsWith("/shop/21"));
-		assertEquals("files/product/21.jpg", tozihmahsol._imagestr);
+		assertEquals(mycode._link + "files/product/21.jpg", tozihmahsol._imagestr);
 		assertTrue(actvideo._links.endsWith("/files/video/21-3.mp4"));
 		assertFalse(s.isFinishing());
 	}
