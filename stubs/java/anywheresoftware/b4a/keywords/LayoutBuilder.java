@@ -2,11 +2,14 @@
 // and events by view name, and runs the layout's designer script.
 package anywheresoftware.b4a.keywords;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -15,6 +18,7 @@ import java.util.LinkedHashMap;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.DesignerCustomView;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -56,7 +60,19 @@ public class LayoutBuilder {
 		int id = res.getIdentifier(lower, "layout", ba.context.getPackageName());
 		if (id == 0)
 			throw new RuntimeException("Layout not found: " + name);
-		ViewGroup root = (ViewGroup) LayoutInflater.from(ba.context).inflate(id, null);
+		LayoutInflater inflater = LayoutInflater.from(ba.context).cloneInContext(ba.context);
+		inflater.setFactory(new LayoutInflater.Factory() {
+			// A text view whose font is a file of the assets (android:fontFamily="x.ttf") gets that font.
+			public View onCreateView(String tag, Context c, AttributeSet attrs) {
+				String font = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "fontFamily");
+				if (!"TextView".equals(tag) || font == null || !font.endsWith(".ttf"))
+					return null;
+				TextView t = new TextView(c, attrs);
+				t.setTypeface(TypefaceWrapper.LoadFromAssets(font));
+				return t;
+			}
+		});
+		ViewGroup root = (ViewGroup) inflater.inflate(id, null);
 		ArrayList<View> named = new ArrayList<View>();
 		collect(root, named);
 		while (root.getChildCount() > 0) {
