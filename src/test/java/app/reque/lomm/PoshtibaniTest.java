@@ -187,4 +187,23 @@ public class PoshtibaniTest {
 		assertEquals("یکی پاش رفت رو سیم :))", org.robolectric.Shadows.shadowOf(d).getTitle().toString());
 		assertEquals("پاسخ", ((EditText) Host.view("txtnazarfilm")).getText().toString());
 	}
+
+	@Test
+	public void requestsCarryTheTimeEncryptedWithTheCertificatesSha1() throws Exception {
+		down d = new down();
+		d._initialize(poshtibani.processBA);
+		String token = d._gettemptoken();
+		android.content.pm.Signature cert = p.getPackageManager().getPackageInfo(p.getPackageName(),
+				android.content.pm.PackageManager.GET_SIGNATURES).signatures[0];
+		StringBuilder hex = new StringBuilder();
+		for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(cert.toByteArray()))
+			hex.append(String.format("%02X", b));
+		byte[] key = hex.substring(0, 16).getBytes("UTF-8");
+		javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+		c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+				new javax.crypto.spec.IvParameterSpec(key));
+		long seconds = Long.parseLong(new String(c.doFinal(android.util.Base64.decode(token, 0)), "UTF-8"));
+		assertEquals(System.currentTimeMillis() / 1000, seconds, 5);
+		assertFalse(token.contains("\n"));
+	}
 }
