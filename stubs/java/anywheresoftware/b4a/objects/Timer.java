@@ -31,7 +31,9 @@ public class Timer {
 				if (!enabled || gen != generation)
 					return;
 				schedule(gen);
-				ba.raiseEvent(Timer.this, event);
+				// no ticks while the module's activity is paused
+				if (!ba.sharedProcessBA.isActivityPaused)
+					ba.raiseEvent(Timer.this, event);
 			}
 		}, interval);
 	}

@@ -73,9 +73,13 @@ public class TozihmahsolTest {
 		}
 	}
 
-	static tozihmahsol open(int group, int pid) throws Exception {
-		fields(group, pid);
-		return Host.start(tozihmahsol.class);
+	/** Opens the item page as a user does: searches the word on searchact and taps the one result. */
+	static tozihmahsol open(String word) {
+		Host.start(searchact.class);
+		((android.widget.EditText) Host.view("txtsearch")).setText(word);
+		Host.click(Host.view("iconvizeh"));
+		Host.click(((ViewGroup) ((ViewGroup) ((ViewGroup) Host.view("hitexscrool")).getChildAt(0)).getChildAt(0)).getChildAt(0));
+		return (tozihmahsol) Host.top();
 	}
 
 	static <V extends View> V v(ViewWrapper<V> w) {
@@ -102,7 +106,7 @@ public class TozihmahsolTest {
 	@Test
 	public void openShowsTheItemItsEpisodesSuggestionsAndComments() throws Exception {
 		Host.login(KEY);
-		tozihmahsol t = open(6, 21);
+		tozihmahsol t = open("Mountain");
 		assertEquals(" سریال کوه Mountain", text("lblname"));
 		assertEquals("2022 | سه قسمت", text("infolbl"));
 		assertNotNull(v(t._imgproduct).getDrawable());
@@ -127,7 +131,7 @@ public class TozihmahsolTest {
 
 	@Test
 	public void anItemWithoutCommentsOffersTheWriteButton() throws Exception {
-		tozihmahsol t = open(5, 14);
+		tozihmahsol t = open("Journey");
 		assertTrue(v(t._lblnazarkhali).isShown());
 		assertTrue(v(t._lblclicknazar).isShown());
 		assertFalse(v(t._lbllistcamel).isShown());
@@ -140,7 +144,7 @@ public class TozihmahsolTest {
 
 	@Test
 	public void orderingWithoutLoginStartsLogin() throws Exception {
-		open(5, 12);
+		open("Sample");
 		Host.click(Host.view("sabt"));
 		assertStarted(login.class);
 	}
@@ -148,7 +152,7 @@ public class TozihmahsolTest {
 	@Test
 	public void aFreeItemIsOrderedAndTheDownloadListOpens() throws Exception {
 		Host.login(KEY);
-		open(6, 21);
+		open("Mountain");
 		assertEquals("دانلود فیلم", text("sabt"));
 		Host.click(Host.view("sabt"));
 		assertTrue(Host.texts(Host.top().getWindow().getDecorView()).contains("انتقال به لیست دانلود"));
@@ -163,7 +167,7 @@ public class TozihmahsolTest {
 	@Test
 	public void aWebBoughtItemOpensItsLinkInTheBrowser() throws Exception {
 		Host.login(KEY);
-		open(5, 13);
+		open("Night");
 		assertEquals("خرید قانونی فیلم", text("sabt"));
 		assertEquals("۲۵۰۰۰ تومان", text("lblprise"));
 		Host.click(Host.view("sabt"));
@@ -174,7 +178,7 @@ public class TozihmahsolTest {
 	@Test
 	public void aSubscriptionItemNeedsSubscriptionDays() throws Exception {
 		Host.login(KEY);
-		open(5, 14);
+		open("Journey");
 		assertEquals("نیاز به خرید اشتراک", text("lblprise"));
 		Host.click(Host.view("sabt"));
 		assertStarted(erteghaaa.class);
@@ -184,7 +188,7 @@ public class TozihmahsolTest {
 		Host.reset();
 		Host.login(KEY);
 		Backend.subscribe(KEY, 30);
-		open(5, 14);
+		open("Journey");
 		assertEquals("اشتراک شما ۳۰ روز", text("lblprise"));
 		Host.click(Host.view("sabt"));
 		Host.idle(2000);
@@ -209,7 +213,7 @@ public class TozihmahsolTest {
 
 	@Test
 	public void playEpisodesSuggestionsAndAllComments() throws Exception {
-		tozihmahsol t = open(6, 21);
+		tozihmahsol t = open("Mountain");
 		Host.click(Host.view("clicktamasha"));
 		assertStarted(actvideo.class);
 		assertTrue(actvideo._links.endsWith("files/video/21-3.mp4"));
@@ -242,7 +246,7 @@ public class TozihmahsolTest {
 
 	@Test
 	public void shareAsksForStorageThenSharesTheImageWithTitleAndText() throws Exception {
-		open(5, 12);
+		open("Sample");
 		Host.click(Host.view("iconvizeh"));
 		assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				shadowOf(Host.top()).getLastRequestedPermission().requestedPermissions[0]);
@@ -263,7 +267,7 @@ public class TozihmahsolTest {
 	public void aDiscountShowsItsPanelWithATickingCountdown() throws Exception {
 		Host.login(KEY);
 		Backend.discount(KEY, 70, 86400);
-		open(5, 12);
+		open("Sample");
 		assertTrue(Host.view("pnlerteghauser").isShown());
 		assertEquals("علی رضایی عزیز سلام", text("titlegift"));
 		int before = secondsLeft();
@@ -288,7 +292,7 @@ public class TozihmahsolTest {
 	public void backClosesTheDiscountThenAsksForARatingOnceThenCloses() throws Exception {
 		Host.login(KEY);
 		Backend.discount(KEY, 70, 3600);
-		tozihmahsol t = open(5, 12);
+		tozihmahsol t = open("Sample");
 		// the banner asked for an ad; the stand-in has none to fill it
 		assertEquals(0, ((ViewGroup) Host.view("pnlad")).getChildCount());
 		Host.back();
