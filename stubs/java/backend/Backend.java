@@ -20,8 +20,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The backend stand-in. {@link #start(int)} binds it to loopback at the port of mycode._link; {@link #base()}
- * ("http://localhost:PORT/") is the base of the URLs in its answers. State lives until {@link #stop()} or
+ * The backend stand-in. {@link #start(int)} binds it to loopback at the port of mycode._link; "http://localhost:PORT/"
+ * is the base of the URLs in its answers. State lives until {@link #stop()} or
  * {@link #reset()}.
  */
 public final class Backend {
@@ -29,12 +29,8 @@ public final class Backend {
   public static final String ANON = "d41d8cd98f00b204e9800998ecf8427e";
   /** The seeded user 1 (user_id 7, "علی رضایی"): has ticket 17 and order 40 (free product 12). */
   public static final String USER_KEY = "5f2b9c1e8a7d4c3b9e0f1a2b3c4d5e6f";
-  public static final int USER_ID = 7;
   /** The seeded user 2 (user_id 8, "سارا احمدی"): has ticket 18 and order 41 (free product 21). */
   public static final String USER2_KEY = "9a8b7c6d5e4f30211203f4e5d6c7b8a9";
-  public static final int USER2_ID = 8;
-  /** The port of mycode._link's default (http://localhost:8377/); start() uses it (or -Dbackend.port). */
-  public static final int PORT = 8377;
   /** The size of every order file (files/movies/...), served as Store.pattern bytes. */
   public static final int FILE_SIZE = 300 * 1024;
 
@@ -59,9 +55,6 @@ public final class Backend {
     server.createContext("/", this::handle);
     server.start();
   }
-
-  /** Starts on PORT (or -Dbackend.port); returns the running server if there is one. */
-  public static synchronized Backend start() { return start(Integer.getInteger("backend.port", PORT)); }
 
   /** Starts on the port (0: any free one); returns the running server if there is one. */
   public static synchronized Backend start(int port) {
@@ -90,9 +83,6 @@ public final class Backend {
   public static synchronized void hold(boolean on) { held = on; Backend.class.notifyAll(); }
   private static synchronized void waitHeld() throws InterruptedException { while (held) Backend.class.wait(); }
 
-  /** "http://localhost:PORT/" of the running server. */
-  public String base() { return base; }
-  public int port() { return server.getAddress().getPort(); }
 
   /** Adds wallet cash to the user of the key (a user is made for an unknown key). */
   public static void credit(String key, long amount) { store().credit(key, amount); }
@@ -100,10 +90,6 @@ public final class Backend {
   public static void subscribe(String key, int days) { store().subscribe(key, days); }
   /** Gives the user a discount of percent that lasts the given seconds from now. */
   public static void discount(String key, int percent, long seconds) { store().discount(key, percent, seconds); }
-  /** The user's wallet cash (0 for a guest). */
-  public static long cash(String key) { return store().cash(key); }
-  /** The user_id of a key, or -1 for a guest. */
-  public static int userId(String key) { return store().userId(key); }
 
   private static synchronized Store store() {
     if (running == null) throw new IllegalStateException("backend: not started");

@@ -196,8 +196,6 @@ final class Store {
     User u = user(key, true);
     u.discount = percent; u.discountEnd = System.currentTimeMillis() + seconds * 1000;
   }
-  synchronized long cash(String key) { User u = user(key, false); return u == null ? 0 : u.cash; }
-  synchronized int userId(String key) { User u = user(key, false); return u == null ? -1 : u.id; }
 
   // ---- the API ----
 

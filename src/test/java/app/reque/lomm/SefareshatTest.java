@@ -79,7 +79,7 @@ public class SefareshatTest {
 	}
 
 	static File file() {
-		String link = Backend.start().base() + "files/movies/" + FILE;
+		String link = mycode._link + "files/movies/" + FILE;
 		return new File(Environment.getExternalStorageDirectory(), link.substring(link.length() - 30));
 	}
 
@@ -188,7 +188,7 @@ public class SefareshatTest {
 	public void admLinkPlayAndBrowserOpenTheirScreens() throws Exception {
 		Host.login(Backend.USER_KEY);
 		Host.start(sefareshat.class);
-		String link = Backend.start().base() + "files/movies/" + FILE;
+		String link = mycode._link + "files/movies/" + FILE;
 		Host.click(row(0).getChildAt(7));
 		Intent chooser = Host.lastStarted();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
