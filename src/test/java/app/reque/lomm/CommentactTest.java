@@ -43,19 +43,8 @@ public class CommentactTest {
 		feed = Host.start(commentact.class);
 	}
 
-	/** The feed's rows, top down. */
-	static ArrayList<ViewGroup> rows(wir.hitex.recycler.Hitex_LayoutView list) {
-		ViewGroup inner = (ViewGroup) list.getObject();
-		while (!(inner instanceof android.widget.LinearLayout))
-			inner = (ViewGroup) inner.getChildAt(0);
-		ArrayList<ViewGroup> out = new ArrayList<>();
-		for (int i = 0; i < inner.getChildCount(); i++)
-			out.add((ViewGroup) inner.getChildAt(i));
-		return out;
-	}
-
 	static ArrayList<ViewGroup> rows() {
-		return rows(commentact.mostCurrent._catgourijadid);
+		return Host.rows(commentact.mostCurrent._catgourijadid);
 	}
 
 	static <V extends View> V cell(int row, int view) {
@@ -145,7 +134,7 @@ public class CommentactTest {
 		View panel = Host.view("pnlcpmment");
 		Host.click(cell(3, COMMENT));
 		assertEquals(View.VISIBLE, panel.getVisibility());
-		ArrayList<ViewGroup> comments = rows(commentact.mostCurrent._categorinazar);
+		ArrayList<ViewGroup> comments = Host.rows(commentact.mostCurrent._categorinazar);
 		assertEquals(2, comments.size());
 		assertEquals("[سارا احمدی, موافقم، عالی بود, 2024/03/02]", Host.texts(comments.get(0)).toString());
 		assertEquals(View.GONE, Host.view("lblrahnama").getVisibility());
@@ -154,7 +143,7 @@ public class CommentactTest {
 		box.setText("دیدنی بود");
 		Host.click(Host.view("fab"));
 		assertEquals("نظر شما با موفقیت ارسال شد", ShadowToast.getTextOfLatestToast());
-		comments = rows(commentact.mostCurrent._categorinazar);
+		comments = Host.rows(commentact.mostCurrent._categorinazar);
 		assertEquals(3, comments.size());
 		assertEquals("علی رضایی", Host.texts(comments.get(2)).get(0));
 		assertEquals("دیدنی بود", Host.texts(comments.get(2)).get(1));
@@ -170,7 +159,7 @@ public class CommentactTest {
 
 		// a post with no comments shows the hint
 		Host.click(cell(1, COMMENT));
-		assertEquals(0, rows(commentact.mostCurrent._categorinazar).size());
+		assertEquals(0, Host.rows(commentact.mostCurrent._categorinazar).size());
 		assertEquals(View.VISIBLE, Host.view("lblrahnama").getVisibility());
 	}
 

@@ -163,6 +163,17 @@ public final class Host {
 		return (V) a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
 	}
 
+	/** The rows of a list, top down. */
+	static ArrayList<ViewGroup> rows(wir.hitex.recycler.Hitex_LayoutView list) {
+		ViewGroup inner = (ViewGroup) list.getObject();
+		while (!(inner instanceof android.widget.LinearLayout))
+			inner = (ViewGroup) inner.getChildAt(0);
+		ArrayList<ViewGroup> out = new ArrayList<>();
+		for (int i = 0; i < inner.getChildCount(); i++)
+			out.add((ViewGroup) inner.getChildAt(i));
+		return out;
+	}
+
 	/** The texts of the visible text views under v, in order. */
 	static ArrayList<String> texts(View v) {
 		ArrayList<String> out = new ArrayList<>();

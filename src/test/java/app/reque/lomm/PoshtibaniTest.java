@@ -39,17 +39,8 @@ public class PoshtibaniTest {
 		p = Host.start(poshtibani.class);
 	}
 
-	/** The rows of a list. */
-	static ArrayList<View> rows(wir.hitex.recycler.Hitex_LayoutView list) {
-		ViewGroup rows = (ViewGroup) list.getObject().getChildAt(0);
-		ArrayList<View> out = new ArrayList<>();
-		for (int i = 0; i < rows.getChildCount(); i++)
-			out.add(rows.getChildAt(i));
-		return out;
-	}
-
 	static ArrayList<String> rowTexts(wir.hitex.recycler.Hitex_LayoutView list, int i) {
-		return Host.texts(rows(list).get(i));
+		return Host.texts(Host.rows(list).get(i));
 	}
 
 	static boolean shown(String name) {
@@ -62,7 +53,7 @@ public class PoshtibaniTest {
 
 	@Test
 	public void openingShowsOnlyTheUsersTickets() {
-		ArrayList<View> rows = rows(p._hitexscrool);
+		ArrayList<ViewGroup> rows = Host.rows(p._hitexscrool);
 		assertEquals(1, rows.size());
 		assertEquals(Arrays.asList("۱", "مشکل در دانلود(پاسخ داده شده)", "۲۰۲۴/۰۳/۱۰ ۱۱:۴۰", "مشاهده تیکت"),
 				rowTexts(p._hitexscrool, 0));
@@ -71,26 +62,26 @@ public class PoshtibaniTest {
 
 	@Test
 	public void tappingATicketShowsItsRepliesTheExpertsMarked() {
-		Host.click(rows(p._hitexscrool).get(0));
+		Host.click(Host.rows(p._hitexscrool).get(0));
 		assertTrue(p._hitexreplay.getObject().isShown());
 		assertFalse(p._hitexscrool.getObject().isShown());
 		assertTrue(shown("pnltextnazar"));
 		assertFalse(shown("fab"));
-		assertEquals(2, rows(p._hitexreplay).size());
+		assertEquals(2, Host.rows(p._hitexreplay).size());
 		assertEquals(Arrays.asList("پاسخ کارشناس\n" + EXPERT), rowTexts(p._hitexreplay, 0));
 		assertEquals(Arrays.asList(ASKED), rowTexts(p._hitexreplay, 1));
 	}
 
 	@Test
 	public void aReplyIsSentAndShownAndAnEmptyOneIsNot() {
-		Host.click(rows(p._hitexscrool).get(0));
+		Host.click(Host.rows(p._hitexscrool).get(0));
 		Host.click(Host.view("button1"));
 		assertEquals("متنی برای ارسال وارد نشده است", ShadowToast.getTextOfLatestToast());
-		assertEquals(2, rows(p._hitexreplay).size());
+		assertEquals(2, Host.rows(p._hitexreplay).size());
 
 		type("txtnazarfilm", "باز هم نیمه کاره ماند");
 		Host.click(Host.view("button1"));
-		assertEquals(3, rows(p._hitexreplay).size());
+		assertEquals(3, Host.rows(p._hitexreplay).size());
 		assertEquals(Arrays.asList("باز هم نیمه کاره ماند"), rowTexts(p._hitexreplay, 0));
 		assertEquals("", ((EditText) Host.view("txtnazarfilm")).getText().toString());
 	}
@@ -109,7 +100,7 @@ public class PoshtibaniTest {
 		assertTrue(all.contains("لطفا اطلاعات را به طور کامل وارد کنید"));
 		Host.idle(4500);
 		assertFalse(Host.texts(p.getWindow().getDecorView()).contains("اطلاعات تکمیل نیست"));
-		assertEquals(1, rows(p._hitexscrool).size());
+		assertEquals(1, Host.rows(p._hitexscrool).size());
 
 		TextView topic = (TextView) ((ViewGroup) Host.view("nametextlbl")).getChildAt(0);
 		Host.click(topic);
@@ -128,16 +119,16 @@ public class PoshtibaniTest {
 		assertTrue(org.robolectric.Shadows.shadowOf(done).getMessage().toString().startsWith("درخواست  شما تایید شد"));
 		assertTrue(shown("hitexpnl"));
 		assertEquals("", ((EditText) Host.view("phonetxt")).getText().toString());
-		assertEquals(2, rows(p._hitexscrool).size());
+		assertEquals(2, Host.rows(p._hitexscrool).size());
 		assertEquals("انتقادات و پیشنهادات(در انتظار پاسخ)", rowTexts(p._hitexscrool, 0).get(1));
 
-		Host.click(rows(p._hitexscrool).get(0));
+		Host.click(Host.rows(p._hitexscrool).get(0));
 		assertEquals(Arrays.asList("لطفا فیلم های بیشتری اضافه کنید"), rowTexts(p._hitexreplay, 0));
 	}
 
 	@Test
 	public void backClosesRepliesThenTheFormThenTheScreen() {
-		Host.click(rows(p._hitexscrool).get(0));
+		Host.click(Host.rows(p._hitexscrool).get(0));
 		Host.back();
 		assertFalse(p._hitexreplay.getObject().isShown());
 		assertTrue(p._hitexscrool.getObject().isShown());
@@ -178,7 +169,7 @@ public class PoshtibaniTest {
 
 	@Test
 	public void aFailedRequestShowsTheNetworkMessage() throws Exception {
-		Host.click(rows(p._hitexscrool).get(0));
+		Host.click(Host.rows(p._hitexscrool).get(0));
 		backend.Backend.stop();
 		type("txtnazarfilm", "پاسخ");
 		Host.click(Host.view("button1"));

@@ -33,14 +33,8 @@ public class SearchactTest {
 		Host.reset();
 	}
 
-	/** The result grid's rows (hitexscrool builds them into a scroll view inside its placeholder). */
 	private static List<ViewGroup> rows() {
-		ViewGroup scroll = (ViewGroup) ((ViewGroup) Host.view("hitexscrool")).getChildAt(0);
-		ViewGroup list = (ViewGroup) scroll.getChildAt(0);
-		List<ViewGroup> out = new ArrayList<>();
-		for (int i = 0; i < list.getChildCount(); i++)
-			out.add((ViewGroup) list.getChildAt(i));
-		return out;
+		return Host.rows(searchact.mostCurrent._hitexscrool);
 	}
 
 	private static void type(String word) {

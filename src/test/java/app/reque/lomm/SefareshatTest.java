@@ -52,11 +52,7 @@ public class SefareshatTest {
 
 	/** Row i of the list; its views are in the order the screen adds them (3 LblStatus, 6 ImgPlay, 7 lblkhareji, 8 lblhazf). */
 	static ViewGroup row(int i) {
-		return (ViewGroup) list().getChildAt(i);
-	}
-
-	static ViewGroup list() {
-		return (ViewGroup) ((ViewGroup) Host.<ViewGroup>view("hitexscrool").getChildAt(0)).getChildAt(0);
+		return Host.rows(sefareshat.mostCurrent._hitexscrool).get(i);
 	}
 
 	/** Presses the button of the next dialog once it shows (Msgbox2 waits for the answer). */
@@ -98,7 +94,7 @@ public class SefareshatTest {
 	public void listsTheUsersOrdersWithTitleAndImage() throws Exception {
 		Host.login(Backend.USER_KEY);
 		Host.start(sefareshat.class);
-		assertEquals(1, list().getChildCount());
+		assertEquals(1, Host.rows(sefareshat.mostCurrent._hitexscrool).size());
 		assertEquals("فیلم نمونه Sample", ((TextView) row(0).getChildAt(1)).getText().toString());
 		assertEquals("دانلود داخلی", ((TextView) row(0).getChildAt(3)).getText().toString());
 		Drawable img = ((ImageView) row(0).getChildAt(0)).getDrawable();
@@ -111,7 +107,7 @@ public class SefareshatTest {
 		sefareshat s = Host.start(sefareshat.class);
 		answer(DialogInterface.BUTTON_NEGATIVE);
 		Host.click(row(0).getChildAt(8));
-		assertEquals(1, list().getChildCount());
+		assertEquals(1, Host.rows(sefareshat.mostCurrent._hitexscrool).size());
 		assertEquals(null, toast());
 
 		answer(DialogInterface.BUTTON_POSITIVE);

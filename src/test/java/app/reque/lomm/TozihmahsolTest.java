@@ -78,7 +78,7 @@ public class TozihmahsolTest {
 		Host.start(searchact.class);
 		((android.widget.EditText) Host.view("txtsearch")).setText(word);
 		Host.click(Host.view("iconvizeh"));
-		Host.click(((ViewGroup) ((ViewGroup) ((ViewGroup) Host.view("hitexscrool")).getChildAt(0)).getChildAt(0)).getChildAt(0));
+		Host.click(Host.rows(searchact.mostCurrent._hitexscrool).get(0));
 		return (tozihmahsol) Host.top();
 	}
 
