@@ -17,7 +17,6 @@ public class mycode {
 	public static int _subscrape = 0;
 
 	public static String _process_globals() throws Exception {
-		_link = System.getProperty("lomm.link", "http://localhost:8377/");
 		_key = "";
 		_bitaa = Common.LoadBitmap(Common.File.getDirAssets(), "placeholderprotraint.png");
 		_subscrape = 0;
