@@ -22,13 +22,14 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 /**
  * Rows are asked for with &lt;ev&gt;_getitemcount, then &lt;ev&gt;_oncreateviewholder(panel, 0) and
  * &lt;ev&gt;_onbindviewholder(panel, position) each; the size the subs give the panel is the row's size.
- * Tapping a row raises &lt;ev&gt;_itemclick(panel, position).
+ * Tapping a row raises &lt;ev&gt;_itemclick(panel, position). A list built with ListView() has one card a row; the list
+ * that a layout makes places its cards side by side, right to left, as many as fit a row.
  */
 @SuppressWarnings("deprecation")
 public class Hitex_LayoutView extends ViewWrapper<ViewGroup> implements DesignerCustomView {
 	private BA ba;
 	private String ev;
-	private boolean horizontal, rtl;
+	private boolean list, horizontal, rtl;
 	private ViewGroup outer;
 	private LinearLayout rows;
 	private int radius, elevation, ml, mt, mr, mb;
@@ -41,6 +42,7 @@ public class Hitex_LayoutView extends ViewWrapper<ViewGroup> implements Designer
 
 	public class Builder {
 		public Builder ListView() {
+			list = true;
 			return this;
 		}
 
@@ -104,7 +106,8 @@ public class Hitex_LayoutView extends ViewWrapper<ViewGroup> implements Designer
 		rows.removeAllViews();
 		Object n = ba.raiseEvent(this, ev + "_getitemcount");
 		int count = n instanceof Number ? ((Number) n).intValue() : 0;
-		int listW = size(outer, true), listH = size(outer, false);
+		int listW = size(outer, true), listH = size(outer, false), used = 0;
+		LinearLayout line = rows;
 		for (int i = 0; i < count; i++) {
 			final int position = i;
 			final PanelWrapper panel = new PanelWrapper();
@@ -127,7 +130,14 @@ public class Hitex_LayoutView extends ViewWrapper<ViewGroup> implements Designer
 			row.setElevation(elevation);
 			if (ba.subExists(ev + "_itemclick"))
 				row.setOnClickListener(v -> ba.raiseEvent(this, ev + "_itemclick", panel, position));
-			rows.addView(row, lp);
+			if (!list && (line == rows || used + size.width > listW)) {
+				line = new LinearLayout(ba.context);
+				line.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+				rows.addView(line);
+				used = 0;
+			}
+			used += size.width;
+			line.addView(row, lp);
 		}
 	}
 

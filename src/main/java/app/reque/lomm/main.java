@@ -146,9 +146,11 @@ public static String  _globals() throws Exception{
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-// The splash stays under the feed, which opens at once.
+// The film feed's share writes its images into zanbor/; the splash closes once the feed is started.
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"zanbor");
 mostCurrent._activity.LoadLayout("splash",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,commentact.getObject());
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _activity_resume() throws Exception{

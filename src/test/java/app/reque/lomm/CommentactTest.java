@@ -40,7 +40,8 @@ public class CommentactTest {
 	public void setUp() throws Exception {
 		Host.reset();
 		Host.login(Backend.USER_KEY);
-		feed = Host.start(commentact.class);
+		Host.start(main.class);
+		feed = (commentact) Host.top();
 	}
 
 	static ArrayList<ViewGroup> rows() {
@@ -169,6 +170,8 @@ public class CommentactTest {
 		Host.click(cell(0, ZOOM));
 		assertEquals(View.VISIBLE, zoom.getVisibility());
 		assertTrue(loaded(zoom));
+		Host.tap(Host.view("button1"));
+		assertTrue(Host.top() instanceof commentact);
 		Host.click(rows().get(0));
 		assertEquals(View.GONE, zoom.getVisibility());
 		assertTrue(Host.top() instanceof commentact);
@@ -224,7 +227,7 @@ public class CommentactTest {
 		assertEquals("http://download.example/app", Host.lastStarted().getDataString());
 		((TextView) Host.view("btnclosekhabar")).setText("بستن");
 		Host.click(Host.view("btnclosekhabar"));
-		assertEquals(1, Host.started.size());
+		assertEquals(2, Host.started.size());
 
 		String[] tabs = {"kifpollbl", "poshtibanlbl", "shoblbl", "profilelbl"};
 		Class<?>[] screens = {sefareshat.class, searchact.class, home.class, profileact.class};
@@ -237,7 +240,8 @@ public class CommentactTest {
 		// a guest gets the login screen over the feed
 		new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "TokenUser.txt").delete();
 		Host.reset();
-		feed = Host.start(commentact.class);
+		Host.start(main.class);
+		feed = (commentact) Host.top();
 		Host.click(Host.view("profilelbl"));
 		assertTrue(Host.top() instanceof login);
 		assertFalse(feed.isFinishing());

@@ -33,6 +33,8 @@ public final class Host {
 	static final ArrayList<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	/** Every intent the app started, in order. */
 	static final ArrayList<Intent> started = new ArrayList<>();
+	/** Every activity the host opened, in order, closed ones too. */
+	static final ArrayList<Activity> opened = new ArrayList<>();
 	static final Class<?>[] modules = {main.class, commentact.class, poshtibani.class, searchact.class, sefareshat.class,
 			tozihmahsol.class};
 
@@ -40,6 +42,7 @@ public final class Host {
 	static void reset() throws Exception {
 		stack.clear();
 		started.clear();
+		opened.clear();
 		for (Class<?> c : modules)
 			for (Field f : c.getDeclaredFields()) {
 				if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
@@ -83,6 +86,7 @@ public final class Host {
 		if (!stack.isEmpty())
 			stack.get(stack.size() - 1).pause();
 		stack.add(c);
+		opened.add(c.get());
 		c.setup();
 	}
 
@@ -147,6 +151,17 @@ public final class Host {
 		settle();
 	}
 
+	/** A finger's tap at the middle of v, through the window: the view that is on top there takes it. */
+	static void tap(View v) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		long t = android.os.SystemClock.uptimeMillis();
+		top().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+		top().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+		settle();
+	}
+
 	static void back() {
 		Activity a = top();
 		// as the window delivers it: the up event is tracked only when the down event started tracking
@@ -163,14 +178,19 @@ public final class Host {
 		return (V) a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
 	}
 
-	/** The rows of a list, top down. */
+	/** The rows (cards) of a list, top down, each line of cards from the right. */
 	static ArrayList<ViewGroup> rows(wir.hitex.recycler.Hitex_LayoutView list) {
 		ViewGroup inner = (ViewGroup) list.getObject();
 		while (!(inner instanceof android.widget.LinearLayout))
 			inner = (ViewGroup) inner.getChildAt(0);
 		ArrayList<ViewGroup> out = new ArrayList<>();
-		for (int i = 0; i < inner.getChildCount(); i++)
-			out.add((ViewGroup) inner.getChildAt(i));
+		for (int i = 0; i < inner.getChildCount(); i++) {
+			ViewGroup row = (ViewGroup) inner.getChildAt(i);
+			if (!(row instanceof android.widget.LinearLayout))
+				out.add(row);
+			for (int k = 0; row instanceof android.widget.LinearLayout && k < row.getChildCount(); k++)
+				out.add((ViewGroup) row.getChildAt(k));
+		}
 		return out;
 	}
 

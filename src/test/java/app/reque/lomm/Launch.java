@@ -25,8 +25,7 @@ public class Launch {
 		Host.start(Class.forName("app.reque.lomm." + screen).asSubclass(Activity.class));
 		for (android.content.Intent i : Host.started)
 			System.out.println("started: " + (i.getComponent() != null ? i.getComponent().getShortClassName() : i));
-		for (int k = 0; k < Host.stack.size(); k++) {
-			Activity a = Host.stack.get(k).get();
+		for (Activity a : Host.opened) {
 			View root = a.getWindow().getDecorView();
 			String name = a.getClass().getSimpleName();
 			System.out.println("== " + name + ": " + String.join(" | ", Host.texts(root)));

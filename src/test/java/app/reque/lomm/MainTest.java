@@ -22,16 +22,15 @@ public class MainTest {
 	@Test
 	public void launchShowsTheSplashArrangedByItsScriptAndOpensTheFeed() {
 		main m = Host.start(main.class);
-		View root = m.findViewById(R.id.titlesplash).getRootView();
 		View layout = (View) m.findViewById(R.id.titlesplash).getParent();
 		int h = layout.getHeight();
 		assertEquals((int) (0.9 * h), m.findViewById(R.id.titlesplash).getTop());
 		assertEquals((int) (0.75 * h), m.findViewById(R.id.label1).getTop());
 		View image = m.findViewById(R.id.imageview1);
 		assertEquals(layout.getWidth() / 2, image.getLeft() + image.getWidth() / 2, 1);
-		assertTrue(root.isShown());
 		assertEquals(commentact.class.getName(), Host.started.get(0).getComponent().getClassName());
 		assertTrue(Host.top() instanceof commentact);
+		assertTrue(m.isFinishing());
 	}
 
 	@Test

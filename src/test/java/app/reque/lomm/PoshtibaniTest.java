@@ -151,7 +151,7 @@ public class PoshtibaniTest {
 		assertEquals("https://t.me/example_channel", i.getDataString());
 		assertTrue(Host.top() instanceof poshtibani);
 
-		Host.click(Host.view("poshtibanlbl"));
+		Host.tap(Host.view("poshtibanlbl"));
 		assertTrue(Host.top() instanceof searchact);
 		Host.back();
 		assertTrue(Host.top() instanceof poshtibani);

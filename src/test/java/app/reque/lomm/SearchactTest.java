@@ -65,6 +65,9 @@ public class SearchactTest {
 		assertEquals(Arrays.asList("فیلم نمونه Sample", "رایگان"), Host.texts(rows.get(0)));
 		assertEquals(Arrays.asList("فیلم شب Night", "خرید قانونی"), Host.texts(rows.get(1)));
 		assertEquals(Arrays.asList("فیلم سفر Journey"), Host.texts(rows.get(2)));
+		// three cards a row, from the right
+		assertTrue(rows.get(0).getParent() == rows.get(2).getParent() && rows.get(0).getLeft() > rows.get(1).getLeft()
+				&& rows.get(1).getLeft() > rows.get(2).getLeft());
 		for (ViewGroup row : rows) {
 			ImageView img = (ImageView) row.getChildAt(0);
 			android.graphics.Bitmap b = ((BitmapDrawable) img.getDrawable()).getBitmap();

@@ -122,6 +122,7 @@ public class TozihmahsolTest {
 		ViewGroup cards = (ViewGroup) ((ViewGroup) v(t._catgourilist)).getChildAt(0);
 		assertEquals(2, cards.getChildCount());
 		assertEquals("سریال دریا Ocean", Host.texts(cards.getChildAt(1)).get(0));
+		assertTrue(cards.getChildAt(0).getLeft() > cards.getChildAt(1).getLeft());
 		ViewGroup comments = (ViewGroup) ((ViewGroup) v(t._categorinazar)).getChildAt(0);
 		assertEquals(1, comments.getChildCount());
 		assertTrue(Host.texts(comments).contains("منتظر فصل دوم هستم"));

@@ -33,6 +33,10 @@ public class File {
 		return d.getAbsolutePath();
 	}
 
+	public void MakeDir(String parent, String dir) {
+		new java.io.File(parent, dir).mkdirs();
+	}
+
 	public boolean Exists(String dir, String file) {
 		if (!ASSETS.equals(dir))
 			return new java.io.File(dir, file).exists();
@@ -78,7 +82,6 @@ public class File {
 	public OutputStreamWrapper OpenOutput(String dir, String file, boolean append) {
 		OutputStreamWrapper o = new OutputStreamWrapper();
 		java.io.File f = new java.io.File(dir, file);
-		f.getParentFile().mkdirs(); // a sub folder such as "zanbor/" that no first-commit code makes
 		try {
 			o.setObject(new FileOutputStream(f, append));
 		} catch (IOException e) {
