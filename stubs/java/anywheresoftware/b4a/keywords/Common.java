@@ -93,6 +93,11 @@ public class Common {
 		StartActivity(ba, cls);
 	}
 
+	/** Calls the sub of an activity at once, through its module; null when it has no such sub. */
+	public static Object CallSubNew2(BA ba, Object component, String sub, Object arg) {
+		return processBA((Class<?>) component).raiseEvent2(null, true, sub, false, new Object[] {arg});
+	}
+
 	private static BA processBA(Class<?> cls) {
 		try {
 			return (BA) cls.getField("processBA").get(null);

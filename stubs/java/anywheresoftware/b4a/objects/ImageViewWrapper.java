@@ -17,6 +17,15 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 		getObject().setBackground(new android.graphics.drawable.BitmapDrawable(getObject().getResources(), bitmap));
 	}
 
+	public void setBitmap(android.graphics.Bitmap bitmap) {
+		getObject().setImageBitmap(bitmap);
+	}
+
+	/** FIT keeps the image's proportions inside the view; other modes stretch it. */
+	public void setResizeMode(String mode) {
+		getObject().setScaleType("FIT".equals(mode) ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.FIT_XY);
+	}
+
 	/** Gravity of the image: FILL stretches it, CENTER keeps its size in the middle. */
 	public void setGravity(int gravity) {
 		getObject().setScaleType(gravity == android.view.Gravity.FILL ? ImageView.ScaleType.FIT_XY
