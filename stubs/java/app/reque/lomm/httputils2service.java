@@ -1,3 +1,4 @@
+// Stand-in for B4A's HttpUtils2 library service HttpUtils2Service: sends the jobs' requests and reports their ends.
 package app.reque.lomm;
 
 import java.io.ByteArrayOutputStream;

@@ -1,3 +1,4 @@
+// Stand-in for B4A's HttpUtils2 library module HttpJob: one HTTP request and its answer.
 package app.reque.lomm;
 
 import java.io.ByteArrayOutputStream;
