@@ -29,8 +29,6 @@ public final class Backend {
   public static final String ANON = "d41d8cd98f00b204e9800998ecf8427e";
   /** The seeded user 1 (user_id 7, "علی رضایی"): has ticket 17 and order 40 (free product 12). */
   public static final String USER_KEY = "5f2b9c1e8a7d4c3b9e0f1a2b3c4d5e6f";
-  /** The seeded user 2 (user_id 8, "سارا احمدی"): has ticket 18 and order 41 (free product 21). */
-  public static final String USER2_KEY = "9a8b7c6d5e4f30211203f4e5d6c7b8a9";
   /** The size of every order file (files/movies/...), served as Store.pattern bytes. */
   public static final int FILE_SIZE = 300 * 1024;
 
@@ -84,8 +82,6 @@ public final class Backend {
   private static synchronized void waitHeld() throws InterruptedException { while (held) Backend.class.wait(); }
 
 
-  /** Adds wallet cash to the user of the key (a user is made for an unknown key). */
-  public static void credit(String key, long amount) { store().credit(key, amount); }
   /** Sets the user's subscription days. */
   public static void subscribe(String key, int days) { store().subscribe(key, days); }
   /** Gives the user a discount of percent that lasts the given seconds from now. */
@@ -189,44 +185,28 @@ public final class Backend {
     return m.appendTail(out).toString();
   }
 
-  private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
+  private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-");
 
-  /** Sends a file, or 404; a "Range: bytes=a-b" request gets 206 and that part. */
+  /** Sends a file, or 404; a "Range: bytes=N-" request (a resumed download) gets 206 and the rest from N. */
   private static void sendFile(HttpExchange ex, Store.Blob f) throws IOException {
     if (f == null) {
       send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
       return;
     }
-    int len = f.data.length, from = 0, to = len - 1, code = 200;
+    int len = f.data.length, from = 0, code = 200;
     String range = ex.getRequestHeaders().getFirst("Range");
     Matcher m = range == null ? null : RANGE.matcher(range.trim());
-    if (m != null && m.matches() && !(m.group(1).isEmpty() && m.group(2).isEmpty())) {
-      if (m.group(1).isEmpty()) {
-        from = Math.max(0, len - Integer.parseInt(m.group(2)));
-      } else {
-        from = Integer.parseInt(m.group(1));
-        if (!m.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(m.group(2)));
-      }
-      if (from >= len || from > to) {
-        ex.getResponseHeaders().set("Content-Range", "bytes */" + len);
-        send(ex, 416, "text/plain; charset=utf-8", new byte[0]);
-        return;
-      }
+    if (m != null && m.matches()) {
+      from = Integer.parseInt(m.group(1));
       code = 206;
-      ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + len);
+      ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (len - 1) + "/" + len);
     }
     ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-    byte[] part = java.util.Arrays.copyOfRange(f.data, from, to + 1);
-    send(ex, code, f.type, part);
+    send(ex, code, f.type, java.util.Arrays.copyOfRange(f.data, from, len));
   }
 
   private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
     ex.getResponseHeaders().set("Content-Type", type);
-    if (ex.getRequestMethod().equalsIgnoreCase("HEAD")) {
-      ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
-      ex.sendResponseHeaders(code, -1);
-      return;
-    }
     ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
     try (OutputStream out = ex.getResponseBody()) {
       out.write(body);

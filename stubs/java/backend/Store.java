@@ -63,7 +63,7 @@ final class Store {
 
   Store(String base) {
     this.base = base;
-    this.seedFile = Paths.get(System.getProperty("backend.seed", "stubs/seed.json")).toAbsolutePath();
+    this.seedFile = Paths.get("stubs/seed.json").toAbsolutePath();
     reload();
   }
 
@@ -190,7 +190,6 @@ final class Store {
 
   // ---- the tests' own calls ----
 
-  synchronized void credit(String key, long amount) { user(key, true).cash += amount; }
   synchronized void subscribe(String key, int days) { user(key, true).days = days; }
   synchronized void discount(String key, int percent, long seconds) {
     User u = user(key, true);
@@ -447,8 +446,6 @@ final class Store {
       case "movies":
         for (Product p : products) if (p.file.equals(name)) return new Blob(pattern(Backend.FILE_SIZE), "video/x-matroska");
         return null;
-      case "video":
-        return name.endsWith(".mp4") ? new Blob(pattern(64 * 1024), "video/mp4") : null;
       default: return null;
     }
   }

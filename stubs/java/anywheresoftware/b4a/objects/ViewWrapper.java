@@ -27,20 +27,13 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		wireEvents(ba, v, eventName);
 	}
 
-	/** Wires the view's events to the module's subs &lt;eventname&gt;_click, _longclick and _enterpressed. */
+	/** Wires the view's events to the module's subs &lt;eventname&gt;_click and _enterpressed. */
 	public static void wireEvents(final BA ba, final View v, String eventName) {
 		final String e = eventName.toLowerCase(BA.cul);
 		if (ba.subExists(e + "_click"))
 			v.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View view) {
 					ba.raiseEvent(v, e + "_click");
-				}
-			});
-		if (ba.subExists(e + "_longclick"))
-			v.setOnLongClickListener(new View.OnLongClickListener() {
-				public boolean onLongClick(View view) {
-					ba.raiseEvent(v, e + "_longclick");
-					return true;
 				}
 			});
 		if (v instanceof EditText && ba.subExists(e + "_enterpressed"))

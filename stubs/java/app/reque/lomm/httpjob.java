@@ -17,7 +17,6 @@ import anywheresoftware.b4a.objects.collections.Map;
 public class httpjob {
 	public String _jobname = "";
 	public boolean _success = false;
-	public String _errormessage = "";
 	BA ba;
 	Object target;
 	String response = "";
@@ -90,7 +89,6 @@ public class httpjob {
 		request = new Request();
 		_success = false;
 		response = "";
-		_errormessage = "";
 		BA.handler.post(new Runnable() {
 			public void run() {
 				httputils2service.submit(httpjob.this, method, link, body, contentType);

@@ -48,11 +48,8 @@ public class httputils2service {
 					String text = in == null ? "" : read(in);
 					if (job._success)
 						job.response = text;
-					else
-						job._errormessage = code + " " + c.getResponseMessage() + " " + text;
 				} catch (Exception e) {
 					job._success = false;
-					job._errormessage = String.valueOf(e);
 				}
 				BA.handler.post(new Runnable() {
 					public void run() {

@@ -14,7 +14,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -61,8 +60,8 @@ public class Hitex_MultiThreadDownload {
 		this.ev = eventName.toLowerCase(BA.cul);
 	}
 
-	/** Downloads url into dir/fileName; headers may be null or a java.util.Map of request headers. */
-	public void Download(final Object headers, String fileName, final String url, final String tag, String dir) {
+	/** Downloads url into dir/fileName; the caller passes no headers. */
+	public void Download(Object headers, String fileName, final String url, final String tag, String dir) {
 		Task old = tasks.get(url);
 		if (old != null && old.running)
 			return;
@@ -71,18 +70,15 @@ public class Hitex_MultiThreadDownload {
 		final Task t = new Task(file);
 		tasks.put(url, t);
 		running.incrementAndGet();
-		new Thread(() -> run(t, headers, url, tag, from), "download").start();
+		new Thread(() -> run(t, url, tag, from), "download").start();
 	}
 
-	private void run(Task t, Object headers, String url, Object tag, long from) {
+	private void run(Task t, String url, Object tag, long from) {
 		try {
 			HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 			t.conn = c;
 			c.setConnectTimeout(15000);
 			c.setReadTimeout(30000);
-			if (headers instanceof Map)
-				for (Map.Entry<?, ?> e : ((Map<?, ?>) headers).entrySet())
-					c.setRequestProperty(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
 			if (from > 0)
 				c.setRequestProperty("Range", "bytes=" + from + "-");
 			int code = c.getResponseCode();

@@ -2,7 +2,4 @@ package app.reque.lomm;
 
 /** A screen whose code is not in this part of the app: it opens empty. */
 public class act1 extends android.app.Activity {
-	public static Class<?> getObject() {
-		return act1.class;
-	}
 }

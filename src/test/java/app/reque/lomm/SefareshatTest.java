@@ -266,10 +266,6 @@ public class SefareshatTest {
 				return "تبلیغ نمونه";
 			}
 
-			public CharSequence getBody() {
-				return "متن تبلیغ";
-			}
-
 			public Image getLogo() {
 				return null;
 			}

@@ -38,18 +38,7 @@ public class File {
 	}
 
 	public boolean Exists(String dir, String file) {
-		if (!ASSETS.equals(dir))
-			return new java.io.File(dir, file).exists();
-		try {
-			int slash = file.lastIndexOf('/');
-			String[] names = BA.applicationContext.getAssets().list(slash < 0 ? "" : file.substring(0, slash));
-			for (String n : names)
-				if (n.equals(file.substring(slash + 1)))
-					return true;
-			return false;
-		} catch (IOException e) {
-			return false;
-		}
+		return new java.io.File(dir, file).exists();
 	}
 
 	/** Opens dir/file for reading; DirAssets reads from the AssetManager. */

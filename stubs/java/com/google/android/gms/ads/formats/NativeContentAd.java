@@ -8,8 +8,6 @@ import java.util.List;
 public abstract class NativeContentAd {
 	public abstract CharSequence getHeadline();
 
-	public abstract CharSequence getBody();
-
 	/** May be null. */
 	public abstract Image getLogo();
 
