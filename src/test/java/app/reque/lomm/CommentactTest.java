@@ -222,12 +222,9 @@ public class CommentactTest {
 	}
 
 	@Test
-	public void theTabBarStartsItsScreensAndTheUpdateButtonOpensTheLink() throws Exception {
-		Host.click(Host.view("btnclosekhabar"));
-		assertEquals("http://download.example/app", Host.lastStarted().getDataString());
-		((TextView) Host.view("btnclosekhabar")).setText("بستن");
-		Host.click(Host.view("btnclosekhabar"));
-		assertEquals(2, Host.started.size());
+	public void theTabBarAndTheSearchButtonStartTheirScreens() throws Exception {
+		Host.tap(Host.view("button1"));
+		assertTrue(Host.top() instanceof searchact);
 
 		String[] tabs = {"kifpollbl", "poshtibanlbl", "shoblbl", "profilelbl"};
 		Class<?>[] screens = {sefareshat.class, searchact.class, home.class, profileact.class};

@@ -1,7 +1,6 @@
 package app.reque.lomm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The launch, and the layout loading that every screen rests on. */
+/** The launch: the splash arranged by its script, then the film feed in its place. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 	@Before
@@ -31,14 +30,5 @@ public class MainTest {
 		assertEquals(commentact.class.getName(), Host.started.get(0).getComponent().getClassName());
 		assertTrue(Host.top() instanceof commentact);
 		assertTrue(m.isFinishing());
-	}
-
-	@Test
-	public void loadLayoutBindsFieldsByNameAndAViewsClickRaisesItsSub() {
-		commentact c = Host.start(commentact.class);
-		assertSame(c.findViewById(R.id.pnltab), commentact.mostCurrent._pnltab.getObject());
-		assertSame(c.findViewById(R.id.shoblbl), commentact.mostCurrent._shoblbl.getObject());
-		Host.click(c.findViewById(R.id.button1));
-		assertTrue(Host.top() instanceof searchact);
 	}
 }

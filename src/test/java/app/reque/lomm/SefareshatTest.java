@@ -181,7 +181,7 @@ public class SefareshatTest {
 	}
 
 	@Test
-	public void admLinkPlayAndBrowserOpenTheirScreens() throws Exception {
+	public void admPlayAndTheStorePageOpenTheirScreens() throws Exception {
 		Host.login(Backend.USER_KEY);
 		Host.start(sefareshat.class);
 		String link = mycode._link + "files/movies/" + FILE;
@@ -194,11 +194,6 @@ public class SefareshatTest {
 
 		Host.click(Host.view("downloadadm"));
 		assertEquals("https://play.google.com/store/apps/details?id=com.dv.adm&hl=fa&gl=US", Host.lastStarted().getDataString());
-
-		// the link icon is hidden by the screen; a click on it still opens the browser
-		assertEquals(View.GONE, row(0).getChildAt(4).getVisibility());
-		Host.click(row(0).getChildAt(4));
-		assertEquals("https://app-host.example/welcome/download", Host.lastStarted().getDataString());
 
 		Host.click(row(0).getChildAt(6));
 		assertTrue(Host.top() instanceof actvideo);

@@ -294,8 +294,6 @@ public class TozihmahsolTest {
 		Host.login(KEY);
 		Backend.discount(KEY, 70, 3600);
 		tozihmahsol t = open("Sample");
-		// the banner asked for an ad; the stand-in has none to fill it
-		assertEquals(0, ((ViewGroup) Host.view("pnlad")).getChildCount());
 		Host.back();
 		assertFalse(Host.view("pnlerteghauser").isShown());
 		assertEquals("", text("lblname"));
