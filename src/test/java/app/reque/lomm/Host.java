@@ -186,10 +186,11 @@ public final class Host {
 		ArrayList<ViewGroup> out = new ArrayList<>();
 		for (int i = 0; i < inner.getChildCount(); i++) {
 			ViewGroup row = (ViewGroup) inner.getChildAt(i);
-			if (!(row instanceof android.widget.LinearLayout))
+			if (row instanceof android.widget.LinearLayout) // a line of cards
+				for (int k = 0; k < row.getChildCount(); k++)
+					out.add((ViewGroup) row.getChildAt(k));
+			else
 				out.add(row);
-			for (int k = 0; row instanceof android.widget.LinearLayout && k < row.getChildCount(); k++)
-				out.add((ViewGroup) row.getChildAt(k));
 		}
 		return out;
 	}
