@@ -3,7 +3,6 @@ package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
@@ -104,7 +103,7 @@ public final class Backend {
       Map<String, String> params = new HashMap<>();
       parse(utf8(u.getRawQuery()), params, true);
       if (method.equals("POST")) {
-        parse(new String(readAll(ex), StandardCharsets.UTF_8), params, false);
+        parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params, false);
       }
       if (path.equals("api2/download_image")) {
         String url = params.getOrDefault("url", "");
@@ -128,13 +127,6 @@ public final class Backend {
     } finally {
       ex.close();
     }
-  }
-
-  private static byte[] readAll(HttpExchange ex) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buf = new byte[8192];
-    for (int n; (n = ex.getRequestBody().read(buf)) > 0; ) out.write(buf, 0, n);
-    return out.toByteArray();
   }
 
   /**

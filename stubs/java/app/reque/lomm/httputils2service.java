@@ -1,7 +1,6 @@
 // Stand-in for B4A's HttpUtils2 library service HttpUtils2Service: sends the jobs' requests and reports their ends.
 package app.reque.lomm;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -66,11 +65,7 @@ public class httputils2service {
 
 	private static String read(InputStream in) throws java.io.IOException {
 		try (InputStream i = in) {
-			ByteArrayOutputStream b = new ByteArrayOutputStream();
-			byte[] buf = new byte[8192];
-			for (int n; (n = i.read(buf)) > 0;)
-				b.write(buf, 0, n);
-			return b.toString("UTF-8");
+			return new String(i.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
 		}
 	}
 }

@@ -3,7 +3,6 @@ package anywheresoftware.b4a.objects.streams;
 
 import android.os.Environment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -50,11 +49,7 @@ public class File {
 
 	public String ReadString(String dir, String file) {
 		try (InputStream in = openInput(dir, file)) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buf = new byte[8192];
-			for (int n; (n = in.read(buf)) > 0;)
-				out.write(buf, 0, n);
-			return new String(out.toByteArray(), StandardCharsets.UTF_8);
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
