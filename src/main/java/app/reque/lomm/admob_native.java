@@ -264,9 +264,10 @@ _logoview.Initialize(ba,"");
 _logoview.setBackground((android.graphics.drawable.Drawable)(_logo.RunMethod("getDrawable",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 _logoview.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // For a 70 pixel strip the logo is 56 pixels with a 7 pixel gutter, so it sits 7 pixels from the
-// right and bottom edges and is centred in the strip.
-_intlogowidth = (int) (_pnlbacktitle.getHeight()*0.8);
-_intlogogutter = (int) ((_pnlbacktitle.getHeight()-_intlogowidth)/(double)2);
+// right and bottom edges and is centred in the strip. The strip's height (35% of the content) is
+// used, as the strip itself exists only when there is an image.
+_intlogowidth = (int) ((int) (_content.getHeight()*0.35)*0.8);
+_intlogogutter = (int) (((int) (_content.getHeight()*0.35)-_intlogowidth)/(double)2);
 _content.AddView((android.view.View)(_logoview.getObject()),(int) (_content.getWidth()-_intlogowidth-_intlogogutter),(int) (_content.getHeight()-_intlogowidth-_intlogogutter),_intlogowidth,_intlogowidth);
 _nativecontentadview.RunMethod("setLogoView",new Object[]{(Object)(_logoview.getObject())});
  if (true) break;

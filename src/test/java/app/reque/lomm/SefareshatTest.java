@@ -279,5 +279,27 @@ public class SefareshatTest {
 		assertTrue(Host.texts(pnl).contains("تبلیغ نمونه"));
 		ViewGroup content = (ViewGroup) ((ViewGroup) pnl.getChildAt(0)).getChildAt(0);
 		assertEquals(picture, content.getChildAt(0).getBackground());
+
+		// an ad with a logo and no image shows its logo
+		AdLoader.deliverNextContentAd(new NativeContentAd() {
+			public CharSequence getHeadline() {
+				return "";
+			}
+
+			public Image getLogo() {
+				return new Image() {
+					public Drawable getDrawable() {
+						return picture;
+					}
+				};
+			}
+
+			public List<Image> getImages() {
+				return Collections.emptyList();
+			}
+		});
+		Host.start(sefareshat.class);
+		content = (ViewGroup) ((ViewGroup) Host.<ViewGroup>view("nativepnl").getChildAt(0)).getChildAt(0);
+		assertEquals(picture, content.getChildAt(0).getBackground());
 	}
 }
