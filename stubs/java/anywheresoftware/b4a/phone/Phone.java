@@ -1,10 +1,10 @@
 // Stand-in for the B4A Phone library: browser intents and keeping the screen on.
 package anywheresoftware.b4a.phone;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.WindowManager;
+import android.os.PowerManager;
 
 import anywheresoftware.b4a.BA;
 
@@ -16,11 +16,20 @@ public class Phone {
 	}
 
 	public static class PhoneWakeState {
-		/** Keeps the screen of the ba's activity on while it is shown. */
+		private static PowerManager.WakeLock lock;
+
+		/** Holds a wake lock that keeps the screen on, bright or dim, until ReleaseKeepAlive. */
 		public void KeepAlive(BA ba, boolean brightScreen) {
-			Activity a = ba.activity != null ? ba.activity : ba.activityBA().activity;
-			if (a != null)
-				a.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+			ReleaseKeepAlive();
+			PowerManager pm = (PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE);
+			lock = pm.newWakeLock(brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK, "B4A:KeepAlive");
+			lock.acquire();
+		}
+
+		public void ReleaseKeepAlive() {
+			if (lock != null && lock.isHeld())
+				lock.release();
+			lock = null;
 		}
 	}
 }

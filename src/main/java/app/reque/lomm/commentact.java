@@ -506,7 +506,8 @@ mostCurrent._pnlcpmment.LoadLayout("NazaratFilmGardi",mostCurrent.activityBA);
 mostCurrent._imagezoom.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // The category scroll stays hidden while the views are built and is shown again near the end.
 mostCurrent._scroolcategori.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// Holds a wake lock with a bright screen while this activity is active.
+// Holds a wake lock with a bright screen while this activity is active; pause releases it and
+// resume takes it again.
 mostCurrent._pho.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._titlename.setText(BA.ObjectToCharSequence("فیلم گردی"));
 mostCurrent._mycode._progre(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
@@ -594,9 +595,11 @@ return false;
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._imagezoom.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._mycode._setanimation(mostCurrent.activityBA,"fade_in","fade_out");
+mostCurrent._pho.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._pho.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _bacserach_click() throws Exception{

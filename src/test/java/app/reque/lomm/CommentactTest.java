@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -202,9 +203,14 @@ public class CommentactTest {
 
 	@Test
 	public void tappingAPostSearchesItsFilm() {
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		Host.click(rows().get(3));
 		assertTrue(Host.top() instanceof searchact);
 		assertTrue(Host.texts(Host.view("hitexscrool")).contains("فیلم نمونه Sample"));
+		// the feed keeps the screen on only while it is shown
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		Host.back();
+		assertTrue(Host.top() == feed && ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	@Test
