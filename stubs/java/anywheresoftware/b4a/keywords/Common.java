@@ -110,6 +110,16 @@ public class Common {
 		return (char) codepoint;
 	}
 
+	/** True when the text reads as a number (B4A's numbers are doubles). */
+	public static boolean IsNumber(String text) {
+		try {
+			Double.parseDouble(text);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
 	public static int DipToCurrent(int dip) {
 		return (int) (dip * Density);
 	}

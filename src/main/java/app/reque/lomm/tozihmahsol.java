@@ -1187,11 +1187,11 @@ if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._actvideo._idcount = 1;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actvideo.getObject()));
  };
-// A count of "3" opens the video whether _subscrap is "0" or positive. In the second test,
-// _subscrap must be numeric.
+// A count of "3" opens the video whether _subscrap is "0" or positive. Before the profile has
+// answered, _subscrap is empty and nothing opens.
 if (_count.equals(BA.NumberToString(3)) && _subscrap.equals(BA.NumberToString(0))) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actvideo.getObject()));
- }else if(_count.equals(BA.NumberToString(3)) && Double.parseDouble(_subscrap)>0) { 
+ }else if(_count.equals(BA.NumberToString(3)) && anywheresoftware.b4a.keywords.Common.IsNumber(_subscrap) && Double.parseDouble(_subscrap)>0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actvideo.getObject()));
  };
 return "";
@@ -1732,8 +1732,8 @@ return "";
  * subscription, active subscription.
  */
 public static String  _sabt_click() throws Exception{
-// The login screen opens when TokenUser.txt is missing, whatever the count. In the last branch,
-// parseDouble runs before the count test, so _subscrap must be numeric there.
+// The login screen opens when TokenUser.txt is missing, whatever the count. The last branch does
+// nothing while _subscrap is not a number, as before the profile has answered.
 if ((anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TokenUser.txt")==anywheresoftware.b4a.keywords.Common.False)) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login.getObject()));
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
@@ -1746,7 +1746,7 @@ if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  }else if(_subscrap.equals(BA.NumberToString(0)) && _count.equals(BA.NumberToString(3))) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._erteghaaa.getObject()));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نیاز به خرید اشتراک دارید"),anywheresoftware.b4a.keywords.Common.True);
- }else if((Double.parseDouble(_subscrap)>0) && _count.equals(BA.NumberToString(3))) { 
+ }else if(anywheresoftware.b4a.keywords.Common.IsNumber(_subscrap) && (Double.parseDouble(_subscrap)>0) && _count.equals(BA.NumberToString(3))) { 
 mostCurrent._pro._addorderhttpsubdown2(_itemid,mostCurrent._actvideo._links,mostCurrent._lblname.getText());
  };
 return "";

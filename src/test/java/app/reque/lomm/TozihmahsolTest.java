@@ -3,6 +3,7 @@ package app.reque.lomm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -195,6 +197,15 @@ public class TozihmahsolTest {
 		Host.idle(2000);
 		assertStarted(sefareshat.class);
 		assertEquals(2, new JSONArray(get("api2/order")).length());
+
+		// a tap before the profile has told the subscription days does nothing
+		Host.reset();
+		fields(5, 14);
+		tozihmahsol early = Robolectric.buildActivity(tozihmahsol.class).setup().get();
+		v(early._sabt).performClick();
+		v(early._imgplay).performClick();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+		Host.settle();
 	}
 
 	@Test
