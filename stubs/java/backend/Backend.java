@@ -130,8 +130,8 @@ public final class Backend {
   }
 
   /**
-   * Splits "a=1&b=2" on '&' and the first '='. Form values come raw (not URL-encoded), so they are kept
-   * as they are, except an order's info, which the app URL-encodes; query values are percent-decoded.
+   * Splits "a=1&b=2" on '&' and the first '='. Form values are URL-decoded ('+' is a space); query values
+   * are percent-decoded.
    */
   private static void parse(String s, Map<String, String> into, boolean query) {
     if (s == null || s.isEmpty()) return;
@@ -141,7 +141,7 @@ public final class Backend {
       String value = eq < 0 ? "" : pair.substring(eq + 1);
       if (query) {
         value = percentDecode(value);
-      } else if (name.equals("info")) {
+      } else {
         try {
           value = URLDecoder.decode(value, "UTF-8");
         } catch (IllegalArgumentException | java.io.UnsupportedEncodingException e) {

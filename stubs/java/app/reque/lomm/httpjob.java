@@ -85,6 +85,12 @@ public class httpjob {
 		return response;
 	}
 
+	/** Lets go of the answer once the job is done with. */
+	public String _release() throws Exception {
+		response = "";
+		return "";
+	}
+
 	private void send(final String method, final String link, final byte[] body, final String contentType) {
 		request = new Request();
 		_success = false;

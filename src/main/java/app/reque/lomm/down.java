@@ -107,7 +107,7 @@ _json = _su.EncodeUrl(_json,"UTF8");
 _method = "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(getActivityBA(),BA.ObjectToCharSequence("در حال ارسال به صف  دانلود..."),anywheresoftware.b4a.keywords.Common.True);
 _method = "api2/order";
-_addorderhttpa._poststring(_mycode._link+_method,"item_id="+BA.NumberToString(_id)+"&item_type=product&info="+_json+"&details="+_value);
+_addorderhttpa._poststring(_mycode._link+_method,"item_id="+BA.NumberToString(_id)+"&item_type=product&info="+_json+"&details="+_su.EncodeUrl(_value,"UTF8"));
 _setheaders(_addorderhttpa);
 return "";
 }
@@ -233,8 +233,10 @@ _setheaders(_kodmoarrefsabt);
 return "";
 }
 public String  _contactnew(String _subjcet,String _text) throws Exception{
+ anywheresoftware.b4a.objects.StringUtils _su = null;
+_su = new anywheresoftware.b4a.objects.StringUtils();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(getActivityBA(),BA.ObjectToCharSequence("در حال ارسال درخواست..."),anywheresoftware.b4a.keywords.Common.True);
-_poshtibanreq._poststring(_mycode._link+"api2/ticket","subject="+_subjcet+"&text="+_text);
+_poshtibanreq._poststring(_mycode._link+"api2/ticket","subject="+_su.EncodeUrl(_subjcet,"UTF8")+"&text="+_su.EncodeUrl(_text,"UTF8"));
 _setheaders(_poshtibanreq);
 return "";
 }
@@ -636,8 +638,10 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_categori2.getO
 if ((_job._jobname).equals("GetVideo")) { 
  };
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("ارتباط خودتون رو با اینترنت بررسی کنید و مطمئن بشید که اتصالتون برقراره.... بعد از بررسی میتونید مجدد چک کنید اگر نیومد چند دقیقه فرصت بدین خودکار درست میشه"),BA.ObjectToCharSequence("یکی پاش رفت رو سیم :))"),getActivityBA());
  };
+_job._release();
 return "";
 }
 public String  _likerequest(String _name,int _id) throws Exception{
@@ -696,7 +700,9 @@ _setheaders(_profilehttp);
 return "";
 }
 public String  _replayticketsub(String _md,int _id) throws Exception{
-_replayticket._poststring(_mycode._link+"api2/reply_ticket","text="+_md+"&ticket_id="+BA.NumberToString(_id));
+ anywheresoftware.b4a.objects.StringUtils _su = null;
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_replayticket._poststring(_mycode._link+"api2/reply_ticket","text="+_su.EncodeUrl(_md,"UTF8")+"&ticket_id="+BA.NumberToString(_id));
 _setheaders(_replayticket);
 return "";
 }
@@ -706,7 +712,9 @@ _setheaders(_eshtersabt);
 return "";
 }
 public String  _saerchsub(String _txt,String _getview) throws Exception{
-_searchhttp._poststring(_mycode._link+"api2/"+_getview,"word="+_txt);
+ anywheresoftware.b4a.objects.StringUtils _su = null;
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_searchhttp._poststring(_mycode._link+"api2/"+_getview,"word="+_su.EncodeUrl(_txt,"UTF8"));
 _setheaders(_searchhttp);
 return "";
 }
@@ -767,17 +775,23 @@ _setheaders(_readnazarfilmgardi);
 return "";
 }
 public String  _subsabtnazar(int _pid,String _user,String _text,String _disliek,String _like,int _sik,int _link) throws Exception{
-_sabtnazar._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_pid)+"&comment="+_text+"&full_name="+_user+"&weakpoint="+_disliek+"&strengthpoint="+_like+"&suggest="+BA.NumberToString(_sik)+"&sik="+BA.NumberToString(_link));
+ anywheresoftware.b4a.objects.StringUtils _su = null;
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_sabtnazar._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_pid)+"&comment="+_su.EncodeUrl(_text,"UTF8")+"&full_name="+_su.EncodeUrl(_user,"UTF8")+"&weakpoint="+_su.EncodeUrl(_disliek,"UTF8")+"&strengthpoint="+_su.EncodeUrl(_like,"UTF8")+"&suggest="+BA.NumberToString(_sik)+"&sik="+BA.NumberToString(_link));
 _setheaders(_sabtnazar);
 return "";
 }
 public String  _subsabtnazarfilm(int _id,String _text) throws Exception{
-_sabtnazarfilgardi._poststring(_mycode._link+"api2/comment_blog","comment_id="+BA.NumberToString(_id)+"&comment="+_text);
+ anywheresoftware.b4a.objects.StringUtils _su = null;
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_sabtnazarfilgardi._poststring(_mycode._link+"api2/comment_blog","comment_id="+BA.NumberToString(_id)+"&comment="+_su.EncodeUrl(_text,"UTF8"));
 _setheaders(_sabtnazarfilgardi);
 return "";
 }
 public String  _subsabtnazarsik(int _pid,String _user,String _text,String _disliek,String _like,int _sik,int _link,String _files) throws Exception{
-_sabtnazarsic._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_pid)+"&comment="+_text+"&full_name="+_user+"&weakpoint="+_disliek+"&strengthpoint="+_like+"&suggest="+BA.NumberToString(_sik)+"&sik="+BA.NumberToString(_link)+"&links="+_files);
+ anywheresoftware.b4a.objects.StringUtils _su = null;
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_sabtnazarsic._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_pid)+"&comment="+_su.EncodeUrl(_text,"UTF8")+"&full_name="+_su.EncodeUrl(_user,"UTF8")+"&weakpoint="+_su.EncodeUrl(_disliek,"UTF8")+"&strengthpoint="+_su.EncodeUrl(_like,"UTF8")+"&suggest="+BA.NumberToString(_sik)+"&sik="+BA.NumberToString(_link)+"&links="+_su.EncodeUrl(_files,"UTF8"));
 _setheaders(_sabtnazarsic);
 return "";
 }

@@ -1931,8 +1931,11 @@ if (true) break;
  * redraws the remaining time.
  */
 public static String  _timexpire_tick() throws Exception{
-// Decremented in seconds, matching the value read in _loadprof2.
+// Decremented in seconds, matching the value read in _loadprof2. The timer stops at zero.
 _expire_time = (int) (_expire_time-1);
+if (_expire_time<=0) { 
+((Timer)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))).setEnabled(anywheresoftware.b4a.keywords.Common.False);
+ };
 _convertmillisecondstostring((long) (_expire_time),":",":",":","");
 // The text is rebuilt with the same ×1000 conversion as _loadprof2, so the display stays in step
 // with the countdown.
