@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** The film feed (commentact), issue 7: each job as the user does it, against the backend stand-in. */
+/** The film feed (commentact): each job as the user does it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentactTest {
 	// The views of a feed row, in the order catgourijadid_OnCreateViewHolder adds them.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import backend.Backend;
 
-/** The item page (issue 5): opened as searchact opens it, driven through its views against the backend stand-in. */
+/** The item page: opened as searchact opens it, driven through its views against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TozihmahsolTest {
 	static final String KEY = Backend.USER_KEY;
