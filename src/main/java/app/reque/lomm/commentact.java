@@ -1000,7 +1000,6 @@ anywheresoftware.b4a.objects.collections.List _list = null;
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _m2 = null;
 int _i = 0;
-anywheresoftware.b4a.objects.collections.List _test = null;
 anywheresoftware.b4a.objects.collections.Map _mp = null;
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _gen = null;
 _list = new anywheresoftware.b4a.objects.collections.List();
@@ -1021,9 +1020,6 @@ if ((int) BA.ObjectToNumber(_m2.Get((Object)("id")))==Double.parseDouble(_ids)) 
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  };
 }
-_test = new anywheresoftware.b4a.objects.collections.List();
-// _test refers to the same list as _list, so the new map is added to the parsed array itself.
-_test = _list;
 _mp = new anywheresoftware.b4a.objects.collections.Map();
 _mp.Initialize();
 _mp.Put((Object)("id"),(Object)(_ids));
@@ -1036,9 +1032,9 @@ _mp.Put((Object)("linkpakhsh"),(Object)(""));
 _mp.Put((Object)("info"),(Object)(mostCurrent._tozihmahsol._infos));
 _mp.Put((Object)("link"),(Object)(mostCurrent._tozihmahsol._link));
 _mp.Put((Object)("groupid"),(Object)(mostCurrent._tozihmahsol._groupid));
-_test.Add((Object)(_mp.getObject()));
+_list.Add((Object)(_mp.getObject()));
 _gen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_gen.Initialize2(_test);
+_gen.Initialize2(_list);
 // The whole file is rewritten with the parsed entries plus the new one.
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"cart2.json",_gen.ToString());
 return "";

@@ -443,7 +443,7 @@ public app.reque.lomm.httputils2service _httputils2service = null;
  * requests the ticket list.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-String[] _da = null;
+String[] _topics = null;
 // The layout must be loaded first, because the layout views used below come from it.
 mostCurrent._activity.LoadLayout("poshtibanlayout",mostCurrent.activityBA);
 mostCurrent._poshtib._initialize(processBA);
@@ -467,17 +467,17 @@ mostCurrent._ticketget._initialize(processBA);
 // The ticket list request starts here; its response is handled by _readticket.
 mostCurrent._ticketget._ticketgetdownsub();
 mostCurrent._replaseget._initialize(processBA);
-_da = new String[(int) (0)];
-java.util.Arrays.fill(_da,"");
+_topics = new String[(int) (0)];
+java.util.Arrays.fill(_topics,"");
 // Fixed topics offered in the spinner, added in this order.
-_da = new String[]{"مشکل در پخش","مشکل در اشتراک","انتقادات و پیشنهادات","ارتباط با مدیریت"};
+_topics = new String[]{"مشکل در پخش","مشکل در اشتراک","انتقادات و پیشنهادات","ارتباط با مدیریت"};
 mostCurrent._nametextlbl.BringToFront();
 mostCurrent._nametextlbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._nametextlbl.setTextSize((float) (11));
 mostCurrent._nametextlbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 mostCurrent._nametextlbl.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans.ttf")));
-for (int _i = 0 ; _i <= _da.length-1 ; _i++) {
-mostCurrent._nametextlbl.Add(_da[_i]);
+for (int _i = 0 ; _i <= _topics.length-1 ; _i++) {
+mostCurrent._nametextlbl.Add(_topics[_i]);
 }
 mostCurrent._nametextlbl.Show(anywheresoftware.b4a.keywords.Common.Colors.Black,(float) (11));
 mostCurrent._phonetxt.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))});

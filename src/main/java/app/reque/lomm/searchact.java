@@ -640,32 +640,32 @@ anywheresoftware.b4a.objects.LabelWrapper _titlelbl = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblprise = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 int _taklblprit = 0;
-String[] _salam = null;
+String[] _fields = null;
 com.glide.Hitex_RequestOptions _options = null;
-_salam = new String[(int) (0)];
-java.util.Arrays.fill(_salam,"");
+_fields = new String[(int) (0)];
+java.util.Arrays.fill(_fields,"");
 // Each list entry uses the same "<!>" record layout as the item tag. Views are fetched by child
 // index, which follows the AddView order in _hitexscrool_oncreateviewholder: 0 image, 1 title, 2
 // price badge, 3 description.
-_salam = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listmahsol.Get(_position)));
+_fields = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listmahsol.Get(_position)));
 _imgcategori = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgcategori.setObject((android.widget.ImageView)(_item.GetView((int) (0)).getObject()));
 _titlelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlelbl.setObject((android.widget.TextView)(_item.GetView((int) (3)).getObject()));
 _titlelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlelbl.setObject((android.widget.TextView)(_item.GetView((int) (1)).getObject()));
-_titlelbl.setText(BA.ObjectToCharSequence(_salam[(int) (0)]));
+_titlelbl.setText(BA.ObjectToCharSequence(_fields[(int) (0)]));
 _lblprise = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblprise.setObject((android.widget.TextView)(_item.GetView((int) (2)).getObject()));
 // Field 2 picks the badge. "0" shows a gray badge, "1" or "2" show a red one, and any other value
 // hides it. The comparison is exact string equality, so "0.0" counts as "other".
-if ((_salam[(int) (2)]).equals(BA.NumberToString(0))) { 
+if ((_fields[(int) (2)]).equals(BA.NumberToString(0))) { 
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Gray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 _lblprise.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 _lblprise.setText(BA.ObjectToCharSequence("رایگان"));
 _lblprise.setVisible(anywheresoftware.b4a.keywords.Common.True);
- }else if((_salam[(int) (2)]).equals(BA.NumberToString(1)) || (_salam[(int) (2)]).equals(BA.NumberToString(2))) { 
+ }else if((_fields[(int) (2)]).equals(BA.NumberToString(1)) || (_fields[(int) (2)]).equals(BA.NumberToString(2))) { 
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize((int) (0xffe11717),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 _lblprise.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
@@ -675,18 +675,18 @@ _lblprise.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _lblprise.setVisible(anywheresoftware.b4a.keywords.Common.False);
 };
 // Field 1 must parse as a number here, or binding this row throws.
-_taklblprit = (int) ((int) (Double.parseDouble(_salam[(int) (1)]))*0/100.0);
+_taklblprit = (int) ((int) (Double.parseDouble(_fields[(int) (1)]))*0/100.0);
 _options = new com.glide.Hitex_RequestOptions();
 _options.Initialize();
 _options.CenterCrop();
 _options.Placeholder(mostCurrent._mycode._bitaa);
 // The image URL is the field 5 value appended as-is after "url=". It is not encoded, so reserved
 // characters in it reach the server unescaped.
-mostCurrent._glidelist.Load2(mostCurrent.activityBA,mostCurrent._mycode._link+"/api2/download_image?url="+_salam[(int) (5)]).Apply(_options).Into(_imgcategori);
+mostCurrent._glidelist.Load2(mostCurrent.activityBA,mostCurrent._mycode._link+"/api2/download_image?url="+_fields[(int) (5)]).Apply(_options).Into(_imgcategori);
 // The tag rebuilds all ten fields in the order _readproduct stored them: 0 title, 1 price, 2
 // count, 3 desc, 4 pid, 5 image, 6 video, 7 info, 8 link, 9 group id. _hitexscrool_itemclick reads
 // them back by these same indexes, so both sides must change together.
-_item.setTag((Object)(_salam[(int) (0)]+"<!>"+_salam[(int) (1)]+"<!>"+_salam[(int) (2)]+"<!>"+_salam[(int) (3)]+"<!>"+_salam[(int) (4)]+"<!>"+_salam[(int) (5)]+"<!>"+_salam[(int) (6)]+"<!>"+_salam[(int) (7)]+"<!>"+_salam[(int) (8)]+"<!>"+_salam[(int) (9)]));
+_item.setTag((Object)(_fields[(int) (0)]+"<!>"+_fields[(int) (1)]+"<!>"+_fields[(int) (2)]+"<!>"+_fields[(int) (3)]+"<!>"+_fields[(int) (4)]+"<!>"+_fields[(int) (5)]+"<!>"+_fields[(int) (6)]+"<!>"+_fields[(int) (7)]+"<!>"+_fields[(int) (8)]+"<!>"+_fields[(int) (9)]));
 return "";
 }
 /**

@@ -188,8 +188,8 @@ return anywheresoftware.b4a.keywords.Common.True;
 if (mostCurrent._pnldialogcode.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 // The download dialog is hidden only on the positive answer. Back is consumed either way, so the
 // other answer keeps the user on the dialog.
-int _chi = anywheresoftware.b4a.keywords.Common.Msgbox2("جهت حفظ روند دانلود بدون مشکل بهتر است پس از اتمام هر دانلود اقدام به دانلود فیلم دیگر کنید؟","توجه","متوجه شدم ","","تو همین صفحه بمون",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_chi==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+int _answer = anywheresoftware.b4a.keywords.Common.Msgbox2("جهت حفظ روند دانلود بدون مشکل بهتر است پس از اتمام هر دانلود اقدام به دانلود فیلم دیگر کنید؟","توجه","متوجه شدم ","","تو همین صفحه بمون",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._pnldialogcode.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 return anywheresoftware.b4a.keywords.Common.True;
@@ -238,8 +238,8 @@ mostCurrent._pnlrahnama.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _btntaeed_click() throws Exception{
-int _chi = anywheresoftware.b4a.keywords.Common.Msgbox2("جهت حفظ روند دانلود بدون مشکل بهتر است پس از اتمام هر دانلود اقدام به دانلود  فیلم دیگر کنید؟","توجه","متوجه شدم ","","تو همین صفحه بمون",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_chi==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+int _answer = anywheresoftware.b4a.keywords.Common.Msgbox2("جهت حفظ روند دانلود بدون مشکل بهتر است پس از اتمام هر دانلود اقدام به دانلود  فیلم دیگر کنید؟","توجه","متوجه شدم ","","تو همین صفحه بمون",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._pnldialogcode.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -497,11 +497,11 @@ mostCurrent._pnlrahnama.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgplay_click() throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _vv = null;
-_vv = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_vv = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+anywheresoftware.b4a.objects.ImageViewWrapper _sender = null;
+_sender = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_sender = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The link is handed over before StartActivity, so actvideo already has it when it starts.
-mostCurrent._actvideo._links /* String */  = BA.ObjectToString(_vv.getTag());
+mostCurrent._actvideo._links /* String */  = BA.ObjectToString(_sender.getTag());
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actvideo.getObject()));
 return "";
 }
@@ -536,26 +536,26 @@ return "";
  * positive answer sends it.
  */
 public static String  _lblhazf_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _vv = null;
+anywheresoftware.b4a.objects.LabelWrapper _sender = null;
 app.reque.lomm.down _getdown = null;
-_vv = new anywheresoftware.b4a.objects.LabelWrapper();
-_vv = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-int _chi = anywheresoftware.b4a.keywords.Common.Msgbox2("برای حذف این فیلم از لیست اطمینان دارید؟","حذف","بله","","خیر",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_chi==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+_sender = new anywheresoftware.b4a.objects.LabelWrapper();
+_sender = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+int _answer = anywheresoftware.b4a.keywords.Common.Msgbox2("برای حذف این فیلم از لیست اطمینان دارید؟","حذف","بله","","خیر",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _getdown = new app.reque.lomm.down();
 _getdown._initialize(processBA);
-_getdown._deletordersub(BA.ObjectToString(_vv.getTag()));
+_getdown._deletordersub(BA.ObjectToString(_sender.getTag()));
  };
 return "";
 }
 public static String  _lblkhareji_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _vv = null;
+anywheresoftware.b4a.objects.LabelWrapper _sender = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
-_vv = new anywheresoftware.b4a.objects.LabelWrapper();
-_vv = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_sender = new anywheresoftware.b4a.objects.LabelWrapper();
+_sender = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
-_in.Initialize(_in.ACTION_VIEW,BA.ObjectToString(_vv.getTag()));
+_in.Initialize(_in.ACTION_VIEW,BA.ObjectToString(_sender.getTag()));
 // open the link in the ADM download manager
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _in.getObject());
@@ -566,15 +566,15 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_jo.RunMethod("crea
 return "";
 }
 public static String  _lbllink_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _vv = null;
-_vv = new anywheresoftware.b4a.objects.LabelWrapper();
-_vv = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+anywheresoftware.b4a.objects.LabelWrapper _sender = null;
+_sender = new anywheresoftware.b4a.objects.LabelWrapper();
+_sender = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // Opens the tag in the browser. The bind step sets this tag to a fixed address for every row.
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_vv.getTag()))));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_sender.getTag()))));
 return "";
 }
 public static String  _lblstatus_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _vv = null;
+anywheresoftware.b4a.objects.LabelWrapper _sender = null;
 anywheresoftware.b4a.objects.RuntimePermissions _m = null;
 String[] _strstatuss = null;
 _m = new anywheresoftware.b4a.objects.RuntimePermissions();
@@ -584,10 +584,10 @@ if (_m.Check(_m.PERMISSION_WRITE_EXTERNAL_STORAGE)==anywheresoftware.b4a.keyword
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("برای دانلود صوت و ذخیره آن در حافظه گوشی لطفا دسترسی به حافظه را بعد از این پیام اجازه دهید"),BA.ObjectToCharSequence("توجه!!"),mostCurrent.activityBA);
 _m.CheckAndRequest(processBA,_m.PERMISSION_WRITE_EXTERNAL_STORAGE);
  }else {
-_vv = new anywheresoftware.b4a.objects.LabelWrapper();
-_vv = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_sender = new anywheresoftware.b4a.objects.LabelWrapper();
+_sender = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // tag holds the link and the film title
-_strstatuss = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(_vv.getTag()));
+_strstatuss = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(_sender.getTag()));
 // Only an online check starts the download. The dialog opens either way.
 if (mostCurrent._hdm.getConnectedToInternet()) { 
 mostCurrent._linkitem = _strstatuss[(int) (0)];
