@@ -76,7 +76,7 @@ public final class Backend {
   public static void reset() { hold(false); store().reload(); }
 
   private static boolean held;
-  /** For a test's own call: while held, order files (files/movies/...) are not answered, as on a stalled network. */
+  /** For a test's own call: while held, no request is answered, as on a stalled network. */
   public static synchronized void hold(boolean on) { held = on; Backend.class.notifyAll(); }
   private static synchronized void waitHeld() throws InterruptedException { while (held) Backend.class.wait(); }
 
@@ -95,6 +95,7 @@ public final class Backend {
 
   private void handle(HttpExchange ex) throws IOException {
     try {
+      waitHeld();
       URI u = ex.getRequestURI();
       // "//api2/x" parses as authority "api2" and path "/x": put it back together; "//" is "/".
       String path = (u.getRawAuthority() != null ? "/" + u.getRawAuthority() : "") + (u.getRawPath() == null ? "" : u.getRawPath());
@@ -119,7 +120,6 @@ public final class Backend {
           send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         }
       } else {
-        if (path.startsWith("files/movies/")) waitHeld();
         sendFile(ex, store.file(path));
       }
     } catch (Exception e) {

@@ -90,20 +90,30 @@ public final class Host {
 		c.setup();
 	}
 
-	/** Idles the looper (advancing its clock) until no request, image or download is under way. */
+	/**
+	 * Idles the looper until no request, image or download is under way. The looper's clock stands still while one is,
+	 * so that the app's timers don't run out on a slow machine; once all is quiet it advances 200 ms.
+	 */
 	static void settle() {
-		long end = System.currentTimeMillis() + 20000;
+		long end = System.currentTimeMillis() + 300000;
 		int quiet = 0;
 		while (quiet < 4 && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-			hostStep();
-			if (httputils2service.running() > 0 || com.glide.Hitex_Glide.pending() > 0
-					|| ir.hitex.download.Hitex_MultiThreadDownload.active() > 0) {
+			if (busy()) {
+				shadowOf(Looper.getMainLooper()).idle();
+				hostStep();
 				quiet = 0;
 				sleep(10);
-			} else
-				quiet++;
+			} else {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+				hostStep();
+				quiet = busy() ? 0 : quiet + 1;
+			}
 		}
+	}
+
+	private static boolean busy() {
+		return httputils2service.running() > 0 || com.glide.Hitex_Glide.pending() > 0
+				|| ir.hitex.download.Hitex_MultiThreadDownload.active() > 0;
 	}
 
 	/** Lets the app's clock run for ms, as time passing on the screen. */

@@ -201,10 +201,12 @@ public class TozihmahsolTest {
 		// a tap before the profile has told the subscription days does nothing
 		Host.reset();
 		fields(5, 14);
+		Backend.hold(true);
 		tozihmahsol early = Robolectric.buildActivity(tozihmahsol.class).setup().get();
 		v(early._sabt).performClick();
 		v(early._imgplay).performClick();
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+		Backend.hold(false);
 		Host.settle();
 	}
 
